@@ -21,9 +21,7 @@ public class QBCustomObjectLimitedResult extends LimitedResult<QBCustomObject> {
     }
 
     protected void extractEntity() {
-        // The cast through Object lets the generic query be used as QueryGetCustomObjects, whose
-        // class name the deserializer needs.
-        QueryGetCustomObjects query = (QueryGetCustomObjects) (Object) getQuery();
+        QueryGetCustomObjects query = (QueryGetCustomObjects) getQuery();
         String className = query.getClassName();
 
         // Paging from the request builder is set first, so skip and limit found in the body can

@@ -19,7 +19,7 @@ public class QBCustomObjectMultiUpdatedResult extends QBCustomObjectLimitedResul
 
     @Override
     protected void extractEntity() {
-        QueryUpdateCustomObjects query = (QueryUpdateCustomObjects) (Object) getQuery();
+        QueryUpdateCustomObjects query = (QueryUpdateCustomObjects) getQuery();
         String className = query.getClassName();
 
         String stringToParse = response.getRawBody();
